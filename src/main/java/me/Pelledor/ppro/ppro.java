@@ -46,6 +46,7 @@ public class ppro extends JavaPlugin implements Listener{
         Bukkit.getPluginManager().registerEvents(new Spark_Particle(), this);
         Bukkit.getPluginManager().registerEvents(new Lava_Particle(), this);
         saveDefaultConfig();
+        CommandManager(this);
             
     }
    

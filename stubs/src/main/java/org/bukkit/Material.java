@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (see README.md).
+package org.bukkit;
+
+public enum Material {
+	AIR, LEATHER_BOOTS, SUGAR, REDSTONE, DIAMOND_SWORD, COAL, TORCH, FIREWORK
+}

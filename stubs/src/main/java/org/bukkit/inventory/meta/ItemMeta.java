@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API (see README.md).
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+	private String displayName;
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+
+	public String toString() {
+		return displayName;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API (see README.md).
+package org.bukkit.inventory.meta;
+
+import org.bukkit.Color;
+
+public class LeatherArmorMeta extends ItemMeta {
+	private Color color;
+
+	public void setColor(Color color) {
+		this.color = color;
+	}
+
+	public String toString() {
+		return super.toString() + " dyed " + color;
+	}
+}
