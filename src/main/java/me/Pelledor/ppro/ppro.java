@@ -64,13 +64,23 @@ public class ppro extends JavaPlugin implements Listener{
     @EventHandler
     public void onParticlejoin(PlayerJoinEvent e) {
     	Player p = e.getPlayer();
-    	if(getConfig().getBoolean("particle.disableonjoin")) {
+    	if(getConfig().getBoolean("particle.disableonjoin") && !ownBoots(p)) {
     	
     	p.getInventory().setBoots(null);
     	
     	}
     }
     
+    private boolean ownBoots(Player p) {
+    	ItemStack boots = p.getInventory().getBoots();
+    	return boots != null && !Arrays.asList("CloudBoots", "HearthBoots", "CritBoots", "SmokeBoots", "FlameBoots", "SparkBoots", "LavaBoots").contains(boots.getItemMeta().getDisplayName());
+    }
+    
+    private void giveBootsBack(Player p) {
+    	if (ownBoots(p)) {
+    		p.getInventory().addItem(p.getInventory().getBoots());
+    	}
+    }
     
     public void CommandManager(Plugin plugin){
         plugin.getServer().getPluginCommand("particlepro").setExecutor(this);
@@ -82,7 +92,7 @@ public class ppro extends JavaPlugin implements Listener{
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     	
     	
-    	if (cmd.getName().equalsIgnoreCase("ppro") || cmd.getName().equalsIgnoreCase("heparticleproads")){
+    	if (cmd.getName().equalsIgnoreCase("ppro") || cmd.getName().equalsIgnoreCase("particlepro")){
              
     	           
     	if (args.length == 0) { 
@@ -118,6 +128,7 @@ public class ppro extends JavaPlugin implements Listener{
 					    lovemeta.setColor(Color.fromRGB(255, 0, 0));
 					    lovemeta.setDisplayName("LavaBoots");
 					    love.setItemMeta(lovemeta);
+					    giveBootsBack(p);
 					    p.getInventory().setBoots(love);
 					    p.updateInventory();
 					    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("lavaparticle.message"));
@@ -137,6 +148,7 @@ public class ppro extends JavaPlugin implements Listener{
 						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
 						    lovemeta.setDisplayName("SparkBoots");
 						    love.setItemMeta(lovemeta);
+						    giveBootsBack(p);
 						    p.getInventory().setBoots(love);
 						    p.updateInventory();
 						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("sparkparticle.message"));
@@ -156,6 +168,7 @@ public class ppro extends JavaPlugin implements Listener{
 						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
 						    lovemeta.setDisplayName("FlameBoots");
 						    love.setItemMeta(lovemeta);
+						    giveBootsBack(p);
 						    p.getInventory().setBoots(love);
 						    p.updateInventory();
 						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("flameparticle.message"));
@@ -175,6 +188,7 @@ public class ppro extends JavaPlugin implements Listener{
 						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
 						    lovemeta.setDisplayName("SmokeBoots");
 						    love.setItemMeta(lovemeta);
+						    giveBootsBack(p);
 						    p.getInventory().setBoots(love);
 						    p.updateInventory();
 						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("smokeparticle.message"));
@@ -194,6 +208,7 @@ public class ppro extends JavaPlugin implements Listener{
 						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
 						    lovemeta.setDisplayName("CritBoots");
 						    love.setItemMeta(lovemeta);
+						    giveBootsBack(p);
 						    p.getInventory().setBoots(love);
 						    p.updateInventory();
 						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("critparticle.message"));
@@ -213,6 +228,7 @@ public class ppro extends JavaPlugin implements Listener{
 						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
 						    lovemeta.setDisplayName("CloudBoots");
 						    love.setItemMeta(lovemeta);
+						    giveBootsBack(p);
 						    p.getInventory().setBoots(love);
 						    p.updateInventory();
 						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("cloudparticle.message"));
@@ -232,6 +248,7 @@ public class ppro extends JavaPlugin implements Listener{
 						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
 						    lovemeta.setDisplayName("HearthBoots");
 						    love.setItemMeta(lovemeta);
+						    giveBootsBack(p);
 						    p.getInventory().setBoots(love);
 						    p.updateInventory();
 						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("hearthparticle.message"));
@@ -247,6 +264,7 @@ public class ppro extends JavaPlugin implements Listener{
 				    Player p = (Player) sender;
 				    if (p.hasPermission("particlepro.remove")) {
 				         
+						    giveBootsBack(p);
 						    p.getInventory().setBoots(null);
 						    p.updateInventory();
 						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("removeparticle.message"));

@@ -64,7 +64,7 @@ public class PproTest {
 				"  slot 5: FIREWORK §cSparkParticle"), run(server, "/ppro gui"));
 		assertTrue(server.click(10).cancelled);
 		assertNotNull(server.player.open);
-		assertNull(server.player.getInventory().getBoots());
+		assertEquals("DIAMOND_BOOTS null", server.player.getInventory().getBoots().toString());
 		assertTrue(server.click(0).cancelled);
 		assertNull(server.player.open);
 		assertEquals("CloudBoots", server.player.getInventory().getBoots().getItemMeta().getDisplayName());
@@ -73,7 +73,7 @@ public class PproTest {
 	@Test
 	public void kindGivesOperatorBootsAndConfigMessage() throws Exception {
 		Server server = start();
-		assertEquals(asList("Steve's boots: LEATHER_BOOTS LavaBoots dyed 255,0,0",
+		assertEquals(asList("Steve's inventory gets: DIAMOND_BOOTS null", "Steve's boots: LEATHER_BOOTS LavaBoots dyed 255,0,0",
 				"to Steve: §aYou now have the Lava particle!"), run(server, "/ppro lava"));
 		assertEquals(asList("Steve's boots: LEATHER_BOOTS CloudBoots dyed 255,0,0",
 				"to Steve: §aYou now have the Cloud particle!"), run(server, "/ppro cloud"));
@@ -83,6 +83,7 @@ public class PproTest {
 	@Test
 	public void removeTakesBootsOff() throws Exception {
 		Server server = start();
+		assertTrue(run(server, "/ppro remove").contains("Steve's inventory gets: DIAMOND_BOOTS null"));
 		server.act("/ppro smoke");
 		assertEquals(asList("Steve's boots: none", "to Steve: §cYour particle has been removed!"),
 				run(server, "/ppro remove"));
@@ -91,6 +92,7 @@ public class PproTest {
 	@Test
 	public void joinTakesBootsOffUnlessConfigSaysNot() throws Exception {
 		Server server = start();
+		assertNotNull(server.player.getInventory().getBoots());
 		run(server, "/ppro smoke", "join");
 		assertNull(server.player.getInventory().getBoots());
 		Path config = folder.getRoot().toPath().resolve("plugins/ParticlesPro/config.yml");

@@ -2,9 +2,10 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 
 public class PlayerInventory {
-	private ItemStack boots;
+	private ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
 
 	public ItemStack getBoots() {
 		return boots;
@@ -15,5 +16,9 @@ public class PlayerInventory {
 			Bukkit.server.say("Steve's boots: " + (boots == null ? "none" : boots));
 		}
 		this.boots = boots;
+	}
+
+	public void addItem(ItemStack item) {
+		Bukkit.server.say("Steve's inventory gets: " + item);
 	}
 }
