@@ -123,16 +123,16 @@ public class ppro extends JavaPlugin implements Listener{
 			 if (sender instanceof Player) { 
 			    Player p = (Player) sender;
 			    if (p.hasPermission("particlepro.lava")) {
-			         ItemStack love = new ItemStack(Material.LEATHER_BOOTS); 
-					    LeatherArmorMeta lovemeta = (LeatherArmorMeta) love.getItemMeta();
-					    lovemeta.setColor(Color.fromRGB(255, 0, 0));
-					    lovemeta.setDisplayName("LavaBoots");
-					    love.setItemMeta(lovemeta);
+			         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
+					    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+					    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+					    bootsmeta.setDisplayName("LavaBoots");
+					    boots.setItemMeta(bootsmeta);
 					    giveBootsBack(p);
-					    p.getInventory().setBoots(love);
+					    p.getInventory().setBoots(boots);
 					    p.updateInventory();
-					    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("lavaparticle.message"));
-					    p.sendMessage(messagegrass);
+					    String message = ChatColor.translateAlternateColorCodes('&', getConfig().getString("lavaparticle.message"));
+					    p.sendMessage(message);
 					    
 			    }
 			      
@@ -143,16 +143,16 @@ public class ppro extends JavaPlugin implements Listener{
 				 if (sender instanceof Player) { 
 				    Player p = (Player) sender;
 				    if (p.hasPermission("particlepro.spark")) {
-				         ItemStack love = new ItemStack(Material.LEATHER_BOOTS); 
-						    LeatherArmorMeta lovemeta = (LeatherArmorMeta) love.getItemMeta();
-						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
-						    lovemeta.setDisplayName("SparkBoots");
-						    love.setItemMeta(lovemeta);
+				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
+						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setDisplayName("SparkBoots");
+						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
-						    p.getInventory().setBoots(love);
+						    p.getInventory().setBoots(boots);
 						    p.updateInventory();
-						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("sparkparticle.message"));
-						    p.sendMessage(messagegrass);
+						    String message = ChatColor.translateAlternateColorCodes('&', getConfig().getString("sparkparticle.message"));
+						    p.sendMessage(message);
 						    
 				    }
 				      
@@ -163,16 +163,16 @@ public class ppro extends JavaPlugin implements Listener{
 				 if (sender instanceof Player) { 
 				    Player p = (Player) sender;
 				    if (p.hasPermission("particlepro.flame")) {
-				         ItemStack love = new ItemStack(Material.LEATHER_BOOTS); 
-						    LeatherArmorMeta lovemeta = (LeatherArmorMeta) love.getItemMeta();
-						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
-						    lovemeta.setDisplayName("FlameBoots");
-						    love.setItemMeta(lovemeta);
+				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
+						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setDisplayName("FlameBoots");
+						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
-						    p.getInventory().setBoots(love);
+						    p.getInventory().setBoots(boots);
 						    p.updateInventory();
-						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("flameparticle.message"));
-						    p.sendMessage(messagegrass);
+						    String message = ChatColor.translateAlternateColorCodes('&', getConfig().getString("flameparticle.message"));
+						    p.sendMessage(message);
 						    
 				    }
 				      
@@ -183,16 +183,16 @@ public class ppro extends JavaPlugin implements Listener{
 				 if (sender instanceof Player) { 
 				    Player p = (Player) sender;
 				    if (p.hasPermission("particlepro.smoke")) {
-				         ItemStack love = new ItemStack(Material.LEATHER_BOOTS); 
-						    LeatherArmorMeta lovemeta = (LeatherArmorMeta) love.getItemMeta();
-						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
-						    lovemeta.setDisplayName("SmokeBoots");
-						    love.setItemMeta(lovemeta);
+				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
+						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setDisplayName("SmokeBoots");
+						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
-						    p.getInventory().setBoots(love);
+						    p.getInventory().setBoots(boots);
 						    p.updateInventory();
-						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("smokeparticle.message"));
-						    p.sendMessage(messagegrass);
+						    String message = ChatColor.translateAlternateColorCodes('&', getConfig().getString("smokeparticle.message"));
+						    p.sendMessage(message);
 						    
 				    }
 				      
@@ -203,16 +203,16 @@ public class ppro extends JavaPlugin implements Listener{
 				 if (sender instanceof Player) { 
 				    Player p = (Player) sender;
 				    if (p.hasPermission("particlepro.crit")) {
-				         ItemStack love = new ItemStack(Material.LEATHER_BOOTS); 
-						    LeatherArmorMeta lovemeta = (LeatherArmorMeta) love.getItemMeta();
-						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
-						    lovemeta.setDisplayName("CritBoots");
-						    love.setItemMeta(lovemeta);
+				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
+						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setDisplayName("CritBoots");
+						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
-						    p.getInventory().setBoots(love);
+						    p.getInventory().setBoots(boots);
 						    p.updateInventory();
-						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("critparticle.message"));
-						    p.sendMessage(messagegrass);
+						    String message = ChatColor.translateAlternateColorCodes('&', getConfig().getString("critparticle.message"));
+						    p.sendMessage(message);
 						    
 				    }
 				      
@@ -223,16 +223,16 @@ public class ppro extends JavaPlugin implements Listener{
 				 if (sender instanceof Player) { 
 				    Player p = (Player) sender;
 				    if (p.hasPermission("particlepro.cloud")) {
-				         ItemStack love = new ItemStack(Material.LEATHER_BOOTS); 
-						    LeatherArmorMeta lovemeta = (LeatherArmorMeta) love.getItemMeta();
-						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
-						    lovemeta.setDisplayName("CloudBoots");
-						    love.setItemMeta(lovemeta);
+				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
+						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setDisplayName("CloudBoots");
+						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
-						    p.getInventory().setBoots(love);
+						    p.getInventory().setBoots(boots);
 						    p.updateInventory();
-						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("cloudparticle.message"));
-					 	    p.sendMessage(messagegrass);
+						    String message = ChatColor.translateAlternateColorCodes('&', getConfig().getString("cloudparticle.message"));
+					 	    p.sendMessage(message);
 						    
 				    }
 				      
@@ -243,16 +243,16 @@ public class ppro extends JavaPlugin implements Listener{
 				 if (sender instanceof Player) { 
 				    Player p = (Player) sender;
 				    if (p.hasPermission("particlepro.hearth")) {
-				         ItemStack love = new ItemStack(Material.LEATHER_BOOTS); 
-						    LeatherArmorMeta lovemeta = (LeatherArmorMeta) love.getItemMeta();
-						    lovemeta.setColor(Color.fromRGB(255, 0, 0));
-						    lovemeta.setDisplayName("HearthBoots");
-						    love.setItemMeta(lovemeta);
+				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
+						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setDisplayName("HearthBoots");
+						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
-						    p.getInventory().setBoots(love);
+						    p.getInventory().setBoots(boots);
 						    p.updateInventory();
-						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("hearthparticle.message"));
-					 	    p.sendMessage(messagegrass);
+						    String message = ChatColor.translateAlternateColorCodes('&', getConfig().getString("hearthparticle.message"));
+					 	    p.sendMessage(message);
 						    
 				    }
 				      
@@ -267,8 +267,8 @@ public class ppro extends JavaPlugin implements Listener{
 						    giveBootsBack(p);
 						    p.getInventory().setBoots(null);
 						    p.updateInventory();
-						    String messagegrass = ChatColor.translateAlternateColorCodes('&', getConfig().getString("removeparticle.message"));
-					 	    p.sendMessage(messagegrass);
+						    String message = ChatColor.translateAlternateColorCodes('&', getConfig().getString("removeparticle.message"));
+					 	    p.sendMessage(message);
 						    
 				    }
 				      
