@@ -125,7 +125,7 @@ public class ppro extends JavaPlugin implements Listener{
 			    if (p.hasPermission("particlepro.lava")) {
 			         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
 					    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
-					    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+					    bootsmeta.setColor(Color.RED);
 					    bootsmeta.setDisplayName("LavaBoots");
 					    boots.setItemMeta(bootsmeta);
 					    giveBootsBack(p);
@@ -145,7 +145,7 @@ public class ppro extends JavaPlugin implements Listener{
 				    if (p.hasPermission("particlepro.spark")) {
 				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
 						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
-						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setColor(Color.RED);
 						    bootsmeta.setDisplayName("SparkBoots");
 						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
@@ -165,7 +165,7 @@ public class ppro extends JavaPlugin implements Listener{
 				    if (p.hasPermission("particlepro.flame")) {
 				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
 						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
-						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setColor(Color.RED);
 						    bootsmeta.setDisplayName("FlameBoots");
 						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
@@ -185,7 +185,7 @@ public class ppro extends JavaPlugin implements Listener{
 				    if (p.hasPermission("particlepro.smoke")) {
 				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
 						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
-						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setColor(Color.RED);
 						    bootsmeta.setDisplayName("SmokeBoots");
 						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
@@ -205,7 +205,7 @@ public class ppro extends JavaPlugin implements Listener{
 				    if (p.hasPermission("particlepro.crit")) {
 				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
 						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
-						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setColor(Color.RED);
 						    bootsmeta.setDisplayName("CritBoots");
 						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
@@ -225,7 +225,7 @@ public class ppro extends JavaPlugin implements Listener{
 				    if (p.hasPermission("particlepro.cloud")) {
 				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
 						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
-						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setColor(Color.RED);
 						    bootsmeta.setDisplayName("CloudBoots");
 						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);
@@ -245,7 +245,7 @@ public class ppro extends JavaPlugin implements Listener{
 				    if (p.hasPermission("particlepro.hearth")) {
 				         ItemStack boots = new ItemStack(Material.LEATHER_BOOTS); 
 						    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
-						    bootsmeta.setColor(Color.fromRGB(255, 0, 0));
+						    bootsmeta.setColor(Color.RED);
 						    bootsmeta.setDisplayName("HearthBoots");
 						    boots.setItemMeta(bootsmeta);
 						    giveBootsBack(p);

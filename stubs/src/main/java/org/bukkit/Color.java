@@ -2,6 +2,7 @@
 package org.bukkit;
 
 public class Color {
+	public static final Color RED = fromRGB(255, 0, 0);
 	private final String rgb;
 
 	private Color(String rgb) {
